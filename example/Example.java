@@ -16,7 +16,7 @@ public class Example {
         Method method = MybatisUtils.getMethod(id, UserMapper.class);
         System.out.println("class name:  " + MybatisUtils.getClassName(id));
         System.out.println("method name: " + MybatisUtils.getMethodName(id));
-        System.out.println("match:       " + MybatisUtils.matchMappedStatementId(id, new String[]{"Example"}));
+        System.out.println("match:       " + MybatisUtils.matchMappedStatementId(id, new String[]{UserMapper.class.getName()}));
         System.out.println("count SQL:   " + method.getAnnotation(PageSettings.class).pageCountSqlParserType());
     }
 }

@@ -90,14 +90,15 @@ public class MybatisUtils {
             return  -1;
         }
         // The first pattern that applies wins, in array order, not the longest one: a "*" placed
-        // before an exact id makes the result 0. Prefix matching ignores dot boundaries, so
-        // "com.a.UserMapper" matches "com.a.UserMapperExt.find" and returns 16.
+        // before an exact id makes the result 0. A prefix matches only up to a dot, so
+        // "com.a.UserMapper" matches "com.a.UserMapper.find" but not "com.a.UserMapperExt.find".
         for(String mappedStatementIdMatch:mappedStatementIdMatches) {
             if(mappedStatementIdMatch.equals(mappedStatementId)) {
                 return  mappedStatementId.length() ;
             } else if ("*".equals(mappedStatementIdMatch)) {
                 return  0;
-            } else if (mappedStatementId.startsWith(mappedStatementIdMatch)){
+            } else if (mappedStatementId.startsWith(mappedStatementIdMatch) && (mappedStatementIdMatch.endsWith(".")
+                    || mappedStatementId.charAt(mappedStatementIdMatch.length()) == '.')){
                 return  mappedStatementIdMatch.length() ;
             }
         }

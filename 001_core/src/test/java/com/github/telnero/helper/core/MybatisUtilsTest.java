@@ -35,6 +35,8 @@ public class MybatisUtilsTest {
         assertEquals(ID.length(), MybatisUtils.matchMappedStatementId(ID, new String[]{ID}));
         assertEquals(0, MybatisUtils.matchMappedStatementId(ID, new String[]{"*"}));
         assertEquals(8, MybatisUtils.matchMappedStatementId(ID, new String[]{"com.demo"}));
+        assertEquals(9, MybatisUtils.matchMappedStatementId(ID, new String[]{"com.demo."}));
+        assertEquals(-1, MybatisUtils.matchMappedStatementId(ID, new String[]{"com.demo.User"}));
         assertEquals(-1, MybatisUtils.matchMappedStatementId(ID, new String[]{"com.other"}));
         assertEquals(0, MybatisUtils.matchMappedStatementId(ID, new String[]{"*", ID}));
     }
