@@ -12,7 +12,7 @@ public enum PageCountSqlParserType {
 	 *
 	 * type是{@link PageCountSqlParserType#INNER}
 	 *
-	 * ${"@"}PageSettings(pageCountSqlParserType = PageCountSqlParserType.INNER)
+	 * {@code @PageSettings(pageCountSqlParserType = PageCountSqlParserType.INNER)}
 	 */
 	INNER , 
 	
@@ -22,7 +22,7 @@ public enum PageCountSqlParserType {
 	 *
 	 * type是{@link PageCountSqlParserType#OUTER}
 	 *
-	 * ${"@"}PageSettings(pageCountSqlParserType = PageCountSqlParserType.OUTER)
+	 * {@code @PageSettings(pageCountSqlParserType = PageCountSqlParserType.OUTER)}
 	 *
 	 */
 	OUTER
